@@ -4,8 +4,8 @@
  */
 package org.dwfa.ace.api;
 
+import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -27,7 +27,7 @@ public class LineageHelper {
      */
     public Set<I_GetConceptData> getParents(I_GetConceptData concept) {
         Set<Integer> activeStatusIds = StatusHelper.getActiveStatuses();
-        Map<Integer, ConceptWithLineage> parents = new LinkedHashMap<Integer, ConceptWithLineage>();
+        Map<Integer, ConceptWithLineage> parents = new HashMap<Integer, ConceptWithLineage>();
         for (I_RelTuple rel : concept.getSourceRelTuples()) {
             if (relTypeIds.contains(rel.getTypeId()) && relStatusIds.contains(rel.getStatusId())) {
                 ConceptWithLineage parent = parents.get(rel.getC2Id());

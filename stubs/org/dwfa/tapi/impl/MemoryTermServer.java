@@ -87,7 +87,7 @@ public class MemoryTermServer implements I_TermFactory {
     }
 
     public List<UUID> getUids(int conceptId) {
-        return conceptId >= 0 && conceptId < uids.size() ? uids.get(conceptId) : Collections.<UUID>emptyList();
+        return uids.get(conceptId);
     }
 
     /**
