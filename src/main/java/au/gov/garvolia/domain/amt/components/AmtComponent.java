@@ -64,8 +64,7 @@ public abstract class AmtComponent extends ConceptBean {
      */
     public UUID getUuid() {
         try {
-            UUID result = getUids().get(0);
-            return result;
+            return getUids().get(0);
         } catch (Exception e) {
             throw new TerminologyRuntimeException(e);
         }
