@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The jobs of the library on example/sample.tsv, loaded once by the example itself:
+ * The library at work on example/sample.tsv, loaded once by the example itself:
  * components read the terminology that is set when their class loads.
  */
 public class AmtExampleTest {
